@@ -1,20 +1,22 @@
 package com.belrovio.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.belrovio.R;
 import com.belrovio.widget.WebviewTitleBar;
+import com.belrovio.widget.progress.HProgressBarLoading;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import wendu.dsbridge.DWebView;
@@ -23,24 +25,88 @@ import wendu.dsbridge.DWebView;
 public class PddBeiAnActivityTest {
     static final String URL = "https://example.com/beian";
 
-    static ActivityController<PddBeiAnActivity> start(boolean beian) {
-        Intent intent = new Intent().putExtra("h5_url", URL).putExtra("h5_tittle", "备案")
-                .putExtra("is_beian", beian);
-        return Robolectric.buildActivity(PddBeiAnActivity.class, intent).setup();
+    static PddBeiAnActivity start(Intent intent) {
+        return Robolectric.buildActivity(PddBeiAnActivity.class, intent.putExtra("h5_tittle", "备案")).setup().get();
+    }
+
+    static PddBeiAnActivity start(boolean beian) {
+        return start(new Intent().putExtra("h5_url", URL).putExtra("is_beian", beian));
+    }
+
+    static android.webkit.WebView sysView(PddBeiAnActivity activity) {
+        return (android.webkit.WebView) ((DWebView) activity.findViewById(R.id.webview)).getView();
     }
 
     static ShadowWebView sys(PddBeiAnActivity activity) {
-        DWebView webView = activity.findViewById(R.id.webview);
-        return Shadows.shadowOf((android.webkit.WebView) webView.getView());
+        return Shadows.shadowOf(sysView(activity));
+    }
+
+    // The title bar's children: back, title, refresh, right-hand button.
+    static View bar(PddBeiAnActivity activity, int index) {
+        return ((WebviewTitleBar) activity.findViewById(R.id.webview_title_bar)).getChildAt(index);
+    }
+
+    static String title(PddBeiAnActivity activity) {
+        return ((TextView) bar(activity, 1)).getText().toString();
     }
 
     @Test
     public void startsFromItsIntentAndLoadsThePage() {
-        PddBeiAnActivity activity = start(false).get();
+        PddBeiAnActivity activity = start(false);
         assertEquals(URL, sys(activity).getLastLoadedUrl());
-        WebviewTitleBar titleBar = activity.findViewById(R.id.webview_title_bar);
-        assertEquals("备案", ((TextView) titleBar.getChildAt(1)).getText().toString());
+        assertEquals("备案", title(activity));
         DWebView webView = activity.findViewById(R.id.webview);
         assertTrue(webView.getSettings().getUserAgentString().endsWith("; Huajuanyun_Android"));
+    }
+
+    @Test
+    public void refreshReloadsAndBackGoesBackThenFinishes() {
+        PddBeiAnActivity activity = start(false);
+        ShadowWebView sys = sys(activity);
+        bar(activity, 2).performClick();
+        assertEquals(1, sys.getReloadInvocations());
+        sys.pushEntryToHistory(URL);
+        sys.pushEntryToHistory(URL + "/next");
+        sys.pushEntryToHistory(URL + "/last");
+        activity.onBackPressed();
+        bar(activity, 0).performClick();
+        assertEquals(2, sys.getGoBackInvocations());
+        assertFalse(activity.isFinishing());
+        bar(activity, 0).performClick();
+        assertEquals(2, sys.getGoBackInvocations());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void beianShowsCloseInsteadOfRefresh() {
+        PddBeiAnActivity plain = start(false);
+        assertEquals(View.VISIBLE, bar(plain, 2).getVisibility());
+        assertEquals(View.GONE, bar(plain, 3).getVisibility());
+        PddBeiAnActivity beian = start(true);
+        assertEquals(View.VISIBLE, bar(beian, 0).getVisibility());
+        assertEquals(View.GONE, bar(beian, 2).getVisibility());
+        assertEquals(View.VISIBLE, bar(beian, 3).getVisibility());
+        assertEquals("关闭", ((TextView) bar(beian, 3)).getText().toString());
+        bar(beian, 3).performClick();
+        assertTrue(beian.isFinishing());
+    }
+
+    @Test
+    public void progressAndPageTitleFollowThePage() {
+        PddBeiAnActivity activity = start(false);
+        HProgressBarLoading progress = activity.findViewById(R.id.web_progress);
+        sys(activity).getWebChromeClient().onProgressChanged(sysView(activity), 40);
+        assertEquals(40, progress.getProgress());
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        sys(activity).getWebChromeClient().onProgressChanged(sysView(activity), 100);
+        assertEquals(View.GONE, progress.getVisibility());
+        // Robolectric's web view gives the loaded URL as the page's title.
+        sys(activity).getWebViewClient().onPageFinished(sysView(activity), URL);
+        assertEquals(URL, title(activity));
+        // With no h5_url nothing loads, so the page's title is empty and h5_tittle stays.
+        PddBeiAnActivity blank = start(new Intent());
+        assertEquals("", sys(blank).getLastLoadedUrl());
+        sys(blank).getWebViewClient().onPageFinished(sysView(blank), "");
+        assertEquals("备案", title(blank));
     }
 }
