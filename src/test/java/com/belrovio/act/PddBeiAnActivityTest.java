@@ -5,7 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
 import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.belrovio.R;
@@ -17,7 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Proxy;
 
 import wendu.dsbridge.DWebView;
 
@@ -108,5 +117,36 @@ public class PddBeiAnActivityTest {
         assertEquals("", sys(blank).getLastLoadedUrl());
         sys(blank).getWebViewClient().onPageFinished(sysView(blank), "");
         assertEquals("备案", title(blank));
+    }
+
+    static WebResourceRequest request(String url) {
+        return (WebResourceRequest) Proxy.newProxyInstance(PddBeiAnActivityTest.class.getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class},
+                (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse(url)
+                        : method.getReturnType() == boolean.class ? false : null);
+    }
+
+    @Test
+    public void webLinksLoadInPlaceAndOtherSchemesGoToTheSystem() {
+        PddBeiAnActivity activity = start(false);
+        WebViewClient client = sys(activity).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(sysView(activity), "https://example.com/a"));
+        assertEquals("https://example.com/a", sys(activity).getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(sysView(activity), request("http://example.com/b")));
+        assertEquals("http://example.com/b", sys(activity).getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(sysView(activity), request("tel:10086")));
+        assertEquals("http://example.com/b", sys(activity).getLastLoadedUrl());
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Uri.parse("tel:10086"), started.getData());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    @Test
+    public void sslErrorCancelsTheLoad() {
+        PddBeiAnActivity activity = start(false);
+        SslErrorHandler handler = Shadow.newInstanceOf(SslErrorHandler.class);
+        sys(activity).getWebViewClient().onReceivedSslError(sysView(activity), handler,
+                new SslError(SslError.SSL_UNTRUSTED, (SslCertificate) null, URL));
+        assertTrue(Shadows.shadowOf(handler).wasCancelCalled());
     }
 }
