@@ -66,6 +66,7 @@ public class PddBeiAnActivityTest {
         assertEquals("备案", title(activity));
         DWebView webView = activity.findViewById(R.id.webview);
         assertTrue(webView.getSettings().getUserAgentString().endsWith("; Huajuanyun_Android"));
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, sysView(activity).getSettings().getMixedContentMode());
     }
 
     @Test
