@@ -10,19 +10,19 @@ public abstract class BaseActivity extends Activity {
     @Override // android.app.Activity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(c());
-        d();
-        e();
+        setContentView(getLayoutId());
+        initView();
+        initData();
     }
 
-    protected abstract int c();
+    protected abstract int getLayoutId();
 
-    protected abstract void d();
+    protected abstract void initView();
 
-    protected abstract void e();
+    protected abstract void initData();
 
     // Status-bar style: a light bar with dark icons above the screen's own title bar.
-    protected void a(int style) {
+    protected void setStatusBarStyle(int style) {
         getWindow().setStatusBarColor(Color.WHITE);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }

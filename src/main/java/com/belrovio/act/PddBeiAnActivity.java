@@ -30,13 +30,13 @@ public class PddBeiAnActivity extends BaseActivity {
     protected String url;
 
     @Override // com.belrovio.BaseActivity
-    protected int c() {
+    protected int getLayoutId() {
         return R.layout.activity_pdd_bei_an;
     }
 
     @Override // com.belrovio.BaseActivity
-    protected void d() {
-        a(3);
+    protected void initView() {
+        setStatusBarStyle(3);
         this.progressBar = (HProgressBarLoading) findViewById(R.id.web_progress);
         this.titleBar = (WebviewTitleBar) findViewById(R.id.webview_title_bar);
         this.webView = (DWebView) findViewById(R.id.webview);
@@ -70,7 +70,7 @@ public class PddBeiAnActivity extends BaseActivity {
     }
 
     @Override // com.belrovio.BaseActivity
-    protected void e() {
+    protected void initData() {
         WebSettings settings = this.webView.getSettings();
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setDomStorageEnabled(true);
