@@ -49,22 +49,22 @@ public class PddBeiAnActivity extends BaseActivity {
         this.titleBar.setFinishActivity(this);
         this.titleBar.setOnTitleButtonClickListener(new WebviewTitleBar.OnTitleButtonListener() {
             @Override // com.belrovio.widget.WebviewTitleBar.OnTitleButtonListener
-            public void a() {
+            public void onRefreshClick() {
                 PddBeiAnActivity.this.webView.reload();
             }
 
             @Override // com.belrovio.widget.WebviewTitleBar.OnTitleButtonListener
-            public void b() {
+            public void onBackClick() {
                 PddBeiAnActivity.this.goBack();
             }
 
             @Override // com.belrovio.widget.WebviewTitleBar.OnTitleButtonListener
-            public void c() {
+            public void onRightClick() {
                 PddBeiAnActivity.this.finish();
             }
         });
         if (this.isBeian) {
-            this.titleBar.a(true, false, true);
+            this.titleBar.setButtonsVisible(true, false, true);
             this.titleBar.setRightBtText("关闭");
         }
     }

@@ -18,11 +18,11 @@ public class WebviewTitleBar extends LinearLayout implements View.OnClickListene
     private OnTitleButtonListener listener;
 
     public interface OnTitleButtonListener {
-        void a();
+        void onRefreshClick();
 
-        void b();
+        void onBackClick();
 
-        void c();
+        void onRightClick();
     }
 
     public WebviewTitleBar(Context context, AttributeSet attrs) {
@@ -46,18 +46,18 @@ public class WebviewTitleBar extends LinearLayout implements View.OnClickListene
         return button;
     }
 
-    // Refresh calls a(), back b(), the right-hand button c(); with no listener, back and right finish the activity.
+    // With no listener, back and the right-hand button finish the activity.
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         if (v == this.refreshBt) {
             if (this.listener != null) {
-                this.listener.a();
+                this.listener.onRefreshClick();
             }
         } else if (this.listener != null) {
             if (v == this.backBt) {
-                this.listener.b();
+                this.listener.onBackClick();
             } else {
-                this.listener.c();
+                this.listener.onRightClick();
             }
         } else if (this.finishActivity != null) {
             this.finishActivity.finish();
@@ -76,7 +76,7 @@ public class WebviewTitleBar extends LinearLayout implements View.OnClickListene
         this.finishActivity = activity;
     }
 
-    public void a(boolean showBack, boolean showRefresh, boolean showRight) {
+    public void setButtonsVisible(boolean showBack, boolean showRefresh, boolean showRight) {
         this.backBt.setVisibility(showBack ? VISIBLE : GONE);
         this.refreshBt.setVisibility(showRefresh ? VISIBLE : GONE);
         this.rightBt.setVisibility(showRight ? VISIBLE : GONE);
