@@ -87,7 +87,7 @@ public class PddBeiAnActivity extends BaseActivity {
         settings.setMixedContentMode(1);
         settings.setDefaultTextEncodingName("utf-8");
         settings.setJavaScriptEnabled(true);
-        settings.setUserAgentString(CommonConstants.a());
+        settings.setUserAgentString(CommonConstants.getUserAgent());
         settings.setAppCachePath(getFilesDir().getAbsolutePath() + "/webcache");
         if (this.webView.getX5WebViewExtension() != null) {
             this.webView.getX5WebViewExtension().setHorizontalScrollBarEnabled(false);
@@ -96,7 +96,7 @@ public class PddBeiAnActivity extends BaseActivity {
         settings.setCacheMode(2);
         this.webView.setWebChromeClient(new MyChromeClient());
         this.webView.setWebViewClient(new MyWebViewClient());
-        this.webView.loadUrl(StringUtils.a(this.url));
+        this.webView.loadUrl(StringUtils.nullToEmpty(this.url));
     }
 
     private class MyChromeClient extends WebChromeClient {
@@ -107,7 +107,7 @@ public class PddBeiAnActivity extends BaseActivity {
         public void onProgressChanged(WebView webView, int progress) {
             super.onProgressChanged(webView, progress);
             if (PddBeiAnActivity.this.progressBar != null) {
-                PddBeiAnActivity.this.progressBar.a(progress);
+                PddBeiAnActivity.this.progressBar.showProgress(progress);
             }
         }
     }

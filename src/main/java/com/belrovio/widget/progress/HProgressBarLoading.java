@@ -11,7 +11,7 @@ public class HProgressBarLoading extends ProgressBar {
         setMax(100);
     }
 
-    public void a(int progress) {
+    public void showProgress(int progress) {
         setProgress(progress);
         setVisibility(progress >= 100 ? GONE : VISIBLE);
     }
