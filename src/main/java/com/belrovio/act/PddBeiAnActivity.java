@@ -84,7 +84,7 @@ public class PddBeiAnActivity extends BaseActivity {
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setAllowUniversalAccessFromFileURLs(false);
-        settings.setMixedContentMode(1);
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setDefaultTextEncodingName("utf-8");
         settings.setJavaScriptEnabled(true);
         settings.setUserAgentString(CommonConstants.getUserAgent());
@@ -93,7 +93,7 @@ public class PddBeiAnActivity extends BaseActivity {
             this.webView.getX5WebViewExtension().setHorizontalScrollBarEnabled(false);
             this.webView.getX5WebViewExtension().setVerticalScrollBarEnabled(false);
         }
-        settings.setCacheMode(2);
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         this.webView.setWebChromeClient(new MyChromeClient());
         this.webView.setWebViewClient(new MyWebViewClient());
         this.webView.loadUrl(StringUtils.nullToEmpty(this.url));
@@ -167,7 +167,7 @@ public class PddBeiAnActivity extends BaseActivity {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent();
             intent.setData(uri);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
             return true;
         } catch (Exception e) {
