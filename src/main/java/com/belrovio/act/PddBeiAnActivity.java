@@ -37,14 +37,13 @@ public class PddBeiAnActivity extends BaseActivity {
     @Override // com.belrovio.BaseActivity
     protected void initView() {
         setStatusBarStyle(3);
-        this.progressBar = (HProgressBarLoading) findViewById(R.id.web_progress);
-        this.titleBar = (WebviewTitleBar) findViewById(R.id.webview_title_bar);
-        this.webView = (DWebView) findViewById(R.id.webview);
+        this.progressBar = findViewById(R.id.web_progress);
+        this.titleBar = findViewById(R.id.webview_title_bar);
+        this.webView = findViewById(R.id.webview);
         this.url = getIntent().getStringExtra("h5_url");
         this.title = getIntent().getStringExtra("h5_tittle");
         this.isBeian = getIntent().getBooleanExtra("is_beian", false);
-        String userAgentString = this.webView.getSettings().getUserAgentString();
-        this.webView.getSettings().setUserAgentString(userAgentString + "; Huajuanyun_Android");
+        this.webView.getSettings().setUserAgentString(this.webView.getSettings().getUserAgentString() + "; Huajuanyun_Android");
         this.titleBar.setTitle(this.title);
         this.titleBar.setFinishActivity(this);
         this.titleBar.setOnTitleButtonClickListener(new WebviewTitleBar.OnTitleButtonListener() {
@@ -164,9 +163,8 @@ public class PddBeiAnActivity extends BaseActivity {
             return true;
         }
         try {
-            Uri uri = Uri.parse(url);
             Intent intent = new Intent();
-            intent.setData(uri);
+            intent.setData(Uri.parse(url));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
             return true;
