@@ -7,7 +7,7 @@ import android.view.View;
 
 public abstract class BaseActivity extends Activity {
 
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());

@@ -29,12 +29,12 @@ public class PddBeiAnActivity extends BaseActivity {
     WebviewTitleBar titleBar;
     protected String url;
 
-    @Override // com.belrovio.BaseActivity
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_pdd_bei_an;
     }
 
-    @Override // com.belrovio.BaseActivity
+    @Override
     protected void initView() {
         setStatusBarStyle(3);
         this.progressBar = findViewById(R.id.web_progress);
@@ -47,17 +47,17 @@ public class PddBeiAnActivity extends BaseActivity {
         this.titleBar.setTitle(this.title);
         this.titleBar.setFinishActivity(this);
         this.titleBar.setOnTitleButtonClickListener(new WebviewTitleBar.OnTitleButtonListener() {
-            @Override // com.belrovio.widget.WebviewTitleBar.OnTitleButtonListener
+            @Override
             public void onRefreshClick() {
                 PddBeiAnActivity.this.webView.reload();
             }
 
-            @Override // com.belrovio.widget.WebviewTitleBar.OnTitleButtonListener
+            @Override
             public void onBackClick() {
                 PddBeiAnActivity.this.goBack();
             }
 
-            @Override // com.belrovio.widget.WebviewTitleBar.OnTitleButtonListener
+            @Override
             public void onRightClick() {
                 PddBeiAnActivity.this.finish();
             }
@@ -68,7 +68,7 @@ public class PddBeiAnActivity extends BaseActivity {
         }
     }
 
-    @Override // com.belrovio.BaseActivity
+    @Override
     protected void initData() {
         WebSettings settings = this.webView.getSettings();
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
@@ -99,10 +99,7 @@ public class PddBeiAnActivity extends BaseActivity {
     }
 
     private class MyChromeClient extends WebChromeClient {
-        private MyChromeClient() {
-        }
-
-        @Override // com.tencent.smtt.sdk.WebChromeClient
+        @Override
         public void onProgressChanged(WebView webView, int progress) {
             super.onProgressChanged(webView, progress);
             if (PddBeiAnActivity.this.progressBar != null) {
@@ -112,23 +109,20 @@ public class PddBeiAnActivity extends BaseActivity {
     }
 
     private class MyWebViewClient extends WebViewClient {
-        private MyWebViewClient() {
-        }
-
-        @Override // com.tencent.smtt.sdk.WebViewClient
+        @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             Log.d("shouldOverride2", "===newUrl====" + url);
             return PddBeiAnActivity.this.handleUrl(url);
         }
 
-        @Override // com.tencent.smtt.sdk.WebViewClient
+        @Override
         public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
             String uri = webResourceRequest.getUrl().toString();
             Log.d("shouldOverride1", "===newUrl====" + uri);
             return PddBeiAnActivity.this.handleUrl(uri);
         }
 
-        @Override // com.tencent.smtt.sdk.WebViewClient
+        @Override
         public void onPageFinished(WebView webView, String url) {
             super.onPageFinished(webView, url);
             if (!TextUtils.isEmpty(webView.getTitle()) && PddBeiAnActivity.this.titleBar != null) {
@@ -136,7 +130,7 @@ public class PddBeiAnActivity extends BaseActivity {
             }
         }
 
-        @Override // com.tencent.smtt.sdk.WebViewClient
+        @Override
         public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
             sslErrorHandler.cancel();
             super.onReceivedSslError(webView, sslErrorHandler, sslError);
@@ -151,7 +145,7 @@ public class PddBeiAnActivity extends BaseActivity {
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onBackPressed() {
         goBack();
     }

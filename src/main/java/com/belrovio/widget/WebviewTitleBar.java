@@ -47,7 +47,7 @@ public class WebviewTitleBar extends LinearLayout implements View.OnClickListene
     }
 
     // With no listener, back and the right-hand button finish the activity.
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         if (v == this.refreshBt) {
             if (this.listener != null) {
